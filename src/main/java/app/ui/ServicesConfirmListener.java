@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import com.bratatec.magicmirror.Services2;
+
+public class ServicesConfirmListener implements DialogInterface.OnClickListener {
+    public final Services2 services;
+
+    public ServicesConfirmListener(Services2 services) {
+        this.services = services;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // The work is passed to Services2.prepareDelegate, and the button index is ignored.
+        Services2.prepareDelegate(services);
+    }
+}
