@@ -9,7 +9,7 @@ import com.bratatec.magicmirror.Gallery;
 
 public class FetchContinuation implements b_2 {
     /*
-     * Runs after the previous task: on success it starts the config work
+     * Runs after the previous task: on success it starts the download-URI fetch
      * on the executor and returns its task, otherwise rethrows the error.
      */
     public final Gallery gallery;
@@ -22,7 +22,7 @@ public class FetchContinuation implements b_2 {
     public Object a(h task) throws Exception {
         // The source task is returned before the fetch runs on the executor.
         if (task.e()) {
-            i config = gallery.config;
+            i config = gallery.storageReference;
             c.d.b.a.m.i source = new c.d.b.a.m.i<>();
             c0 instance = c0.a;
             c.d.c.v.d_2 fetch = new c.d.c.v.d_2(config, source);

@@ -28,7 +28,7 @@ import java.util.List;
 public class ImageAdapter extends RecyclerView.Adapter {
     public Context context;
     public List<ImageItem> items;
-    public ItemListener listener;
+    public OnItemClickListener listener;
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -78,10 +78,14 @@ public class ImageAdapter extends RecyclerView.Adapter {
     }
 
     //interface for the item click listener
-    public interface ItemListener {
-        void onItemClick(int position);
-        void onRefresh(int position);
-        void onDelete(int position);
+    public interface OnItemClickListener {
+        void onThankYouClick(int position);
+        void onRefreshDoneClick(int position);
+        void onPermissionDeniedClick(int position);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
     }
 
     /**
@@ -113,10 +117,10 @@ public class ImageAdapter extends RecyclerView.Adapter {
             if(listener != null) {
                 // The position is read at click time and ignored while NO_POSITION, so clicks
                 // during layout changes do nothing.
-                int position = c();
+                int position = getAdapterPosition();
 
                 if(position != RecyclerView.NO_POSITION) {
-                    listener.onItemClick(position);
+                    listener.onThankYouClick(position);
                 }
             }
         }
@@ -137,15 +141,15 @@ public class ImageAdapter extends RecyclerView.Adapter {
         @Override
         public boolean onMenuItemClick(MenuItem menuItem) {
             if(listener != null) {
-                int position = c();
+                int position = getAdapterPosition();
 
                 if(position != RecyclerView.NO_POSITION) {
                     switch (menuItem.getItemId()) {
                         case 1:
-                            listener.onRefresh(position);
+                            listener.onRefreshDoneClick(position);
                             return true;
                         case 2:
-                            listener.onDelete(position);
+                            listener.onPermissionDeniedClick(position);
                             return true;
                     }
                 }

@@ -31,7 +31,7 @@ public class UploadHandler implements d_2<Uri> {
             //gets returned uri
             Uri downloadUri = task.b();
             //stores data in a imageItem object
-            ImageItem imageItem = new ImageItem(gallery.nameInput.getText().toString().trim(),
+            ImageItem imageItem = new ImageItem(gallery.fileNameInput.getText().toString().trim(),
                     downloadUri.toString());
             //stores imageItem in the database under a newly generated key
             o reference = gallery.databaseReference;

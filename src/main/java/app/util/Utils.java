@@ -75,7 +75,8 @@ public class Utils {
      * Appends to the caller's builder, keeping what it already holds and leaving it changed.
      */
     public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager()
+                + ", context:" + view.getContext());
         return builder.toString();
     }
 
