@@ -1,8 +1,13 @@
 // Stand-in for the image loader's request: the placeholder, then the URI's image, in the view.
 package c.e.a;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.widget.ImageView;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 public class y {
     /** A placeholder may still be set. */
@@ -17,6 +22,7 @@ public class y {
         this.uri = uri;
     }
 
+    /** An image that can't be read leaves the placeholder. */
     public void a(ImageView view, Runnable callback) {
         if (d && e != 0) {
             view.setImageResource(e);
@@ -24,10 +30,19 @@ public class y {
         if (uri == null) {
             return;
         }
+        Bitmap image;
+        try (InputStream in = view.getContext().getContentResolver().openInputStream(uri)) {
+            image = BitmapFactory.decodeStream(in);
+        } catch (IOException unreadable) {
+            return;
+        }
+        if (image == null) {
+            return;
+        }
         if (c_4) {
             view.setScaleType(ImageView.ScaleType.FIT_XY);
         }
-        view.setImageURI(uri);
+        view.setImageBitmap(image);
         if (callback != null) {
             callback.run();
         }
