@@ -48,18 +48,24 @@ public abstract class a0<T> extends g0<T> {
     /** A task that completes as the continuation's task does, or fails with what it throws. */
     public g0<Object> c(Executor executor, c.d.b.a.m.b_2 continuation) {
         c.d.b.a.m.i<Object> next = new c.d.b.a.m.i<>();
-        a(executor, (h<T> task) -> {
-            try {
-                g0<Object> following = (g0<Object>) continuation.a(task);
-                following.a(null, (h<Object> done) -> {
-                    if (done.e()) {
-                        next.b(done.b());
-                    } else {
-                        next.a(done.a());
-                    }
-                });
-            } catch (Exception e) {
-                next.a(e);
+        a(executor, new d_2<T>() {
+            @Override
+            public void a(h<T> task) {
+                try {
+                    g0<Object> following = (g0<Object>) continuation.a(task);
+                    following.a(null, new d_2<Object>() {
+                        @Override
+                        public void a(h<Object> done) {
+                            if (done.e()) {
+                                next.b(done.b());
+                            } else {
+                                next.a(done.a());
+                            }
+                        }
+                    });
+                } catch (Exception e) {
+                    next.a(e);
+                }
             }
         });
         return next.a;
