@@ -1,5 +1,7 @@
 package com.bratatec.magicmirror;
 
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,6 +19,13 @@ public class Services extends AppCompatActivity {
                 .setTitle("Services")
                 .setPositiveButton("Contacts", new ContactsNavListener(this))
                 .setNegativeButton("Home", new HomeNavListener(this))
+                .setNeutralButton("Upload", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        startActivity(new Intent(Services.this, Services2.class));
+                        finish();
+                    }
+                })
                 .show();
     }
 }

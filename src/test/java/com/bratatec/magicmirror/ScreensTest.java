@@ -41,12 +41,15 @@ public class ScreensTest {
     }
 
     @Test
-    public void servicesOpensContactsOrHomeAndFinishes() {
+    public void servicesOpensContactsHomeOrUploadAndFinishes() {
         Services services = tap(Services.class, DialogInterface.BUTTON_POSITIVE, "Contacts");
         assertOpened(services, Contacts.class);
         assertTrue(services.isFinishing());
         services = tap(Services.class, DialogInterface.BUTTON_NEGATIVE, "Home");
         assertOpened(services, Home.class);
+        assertTrue(services.isFinishing());
+        services = tap(Services.class, DialogInterface.BUTTON_NEUTRAL, "Upload");
+        assertOpened(services, Services2.class);
         assertTrue(services.isFinishing());
     }
 
