@@ -124,7 +124,7 @@ public class Home extends AppCompatActivity {
                     ActivityOptions options
                             = ActivityOptions.makeSceneTransitionAnimation(Home.this);
                     Intent intent = new Intent(Home.this, ImagesActivity.class);
-                    startActivity(intent);
+                    startActivity(intent, options.toBundle());
                 }
                 else {
                     Intent intent = new Intent(Home.this, ImagesActivity.class);
