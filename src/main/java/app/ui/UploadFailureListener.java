@@ -3,11 +3,12 @@ package app.ui;
 import android.widget.Toast;
 
 import com.bratatec.magicmirror.Gallery;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Failure callback that shows the error text as a long toast on the gallery screen.
  */
-public class UploadFailureListener implements c.d.b.a.m.e_2 {
+public class UploadFailureListener implements OnFailureListener {
 
     public final Gallery gallery;
 
@@ -16,7 +17,7 @@ public class UploadFailureListener implements c.d.b.a.m.e_2 {
     }
 
     @Override
-    public void a(Exception e) {
+    public void onFailure(Exception e) {
         //displays the error message
         Toast.makeText(gallery, e.getMessage(), Toast.LENGTH_LONG).show();
     }

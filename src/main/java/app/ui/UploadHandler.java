@@ -4,18 +4,18 @@ import android.net.Uri;
 import android.os.Handler;
 import android.widget.Toast;
 
-import c.d.b.a.m.d_2;
-import c.d.b.a.m.h;
 import c.d.b.b.u.y;
 import c.d.c.m.o;
 import c.d.c.m.x.s0;
 
 import com.bratatec.magicmirror.Gallery;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Receives the upload's URI task. Success stores an ImageItem, failure only shows a toast.
  */
-public class UploadHandler implements d_2<Uri> {
+public class UploadHandler implements OnCompleteListener<Uri> {
 
     public final Gallery gallery;
 
@@ -24,12 +24,12 @@ public class UploadHandler implements d_2<Uri> {
     }
 
     @Override
-    public void a(h<Uri> task) {
+    public void onComplete(Task<Uri> task) {
         Toast toast;
 
-        if (task.e()) {
+        if (task.isSuccessful()) {
             //gets returned uri
-            Uri downloadUri = task.b();
+            Uri downloadUri = task.getResult();
             //stores data in a imageItem object
             ImageItem imageItem = new ImageItem(gallery.fileNameInput.getText().toString().trim(),
                     downloadUri.toString());
@@ -49,7 +49,7 @@ public class UploadHandler implements d_2<Uri> {
             child.a.b(new c.d.c.m.d_2(child, node, completion));
             // The write task is not waited on, so the success toast below does not confirm the
             // database write.
-            h writeTask = (h) completion.a;
+            Task writeTask = (Task) completion.a;
 
             // Resets the bar after 500 ms, on the thread that built this Handler. That thread
             // needs a Looper.
@@ -63,7 +63,7 @@ public class UploadHandler implements d_2<Uri> {
 
             toast = Toast.makeText(gallery, "Upload successful", Toast.LENGTH_LONG);
         } else {
-            toast = Toast.makeText(gallery, "upload failed: " + task.a().getMessage(), Toast.LENGTH_LONG);
+            toast = Toast.makeText(gallery, "upload failed: " + task.getException().getMessage(), Toast.LENGTH_LONG);
         }
         toast.show();
     }

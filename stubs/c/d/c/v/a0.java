@@ -1,15 +1,16 @@
 // Stand-in for cloud storage's task: a task with a state, whose work runs once it is queued.
 package c.d.c.v;
 
-import c.d.b.a.m.d_2;
-import c.d.b.a.m.g0;
-import c.d.b.a.m.h;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.Executor;
 
-public abstract class a0<T> extends g0<T> {
+public abstract class a0<T> {
     /** 1 not started, 2 queued, 4 running, 64 failed, 128 succeeded. */
     public volatile int h = 1;
+    private final TaskCompletionSource<T> source = new TaskCompletionSource<>();
 
     /** The task's work. */
     protected abstract T work() throws Exception;
@@ -38,36 +39,18 @@ public abstract class a0<T> extends g0<T> {
             result = work();
         } catch (Exception e) {
             h = 64;
-            complete(null, e);
+            source.setException(e);
             return;
         }
         h = 128;
-        complete(result, null);
+        source.setResult(result);
     }
 
-    /** A task that completes as the continuation's task does, or fails with what it throws. */
-    public g0<Object> c(Executor executor, c.d.b.a.m.b_2 continuation) {
-        c.d.b.a.m.i<Object> next = new c.d.b.a.m.i<>();
-        a(executor, new d_2<T>() {
-            @Override
-            public void a(h<T> task) {
-                try {
-                    g0<Object> following = (g0<Object>) continuation.a(task);
-                    following.a(null, new d_2<Object>() {
-                        @Override
-                        public void a(h<Object> done) {
-                            if (done.e()) {
-                                next.b(done.b());
-                            } else {
-                                next.a(done.a());
-                            }
-                        }
-                    });
-                } catch (Exception e) {
-                    next.a(e);
-                }
-            }
-        });
-        return next.a;
+    /**
+     * A task that completes as the continuation's task does, or fails with what it throws; with no
+     * executor, the continuation runs on the thread that finishes the work.
+     */
+    public <R> Task<R> c(Executor executor, Continuation<T, Task<R>> continuation) {
+        return source.getTask().continueWithTask(executor == null ? Runnable::run : executor, continuation);
     }
 }

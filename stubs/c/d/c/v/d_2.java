@@ -3,14 +3,16 @@ package c.d.c.v;
 
 import android.net.Uri;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 
 public class d_2 implements Runnable {
     private final i reference;
-    private final c.d.b.a.m.i<Uri> source;
+    private final TaskCompletionSource<Uri> source;
 
-    public d_2(i reference, c.d.b.a.m.i<Uri> source) {
+    public d_2(i reference, TaskCompletionSource<Uri> source) {
         this.reference = reference;
         this.source = source;
     }
@@ -19,9 +21,9 @@ public class d_2 implements Runnable {
     public void run() {
         File file = reference.file();
         if (file.isFile()) {
-            source.b(Uri.fromFile(file));
+            source.setResult(Uri.fromFile(file));
         } else {
-            source.a(new FileNotFoundException("Object does not exist at location."));
+            source.setException(new FileNotFoundException("Object does not exist at location."));
         }
     }
 }

@@ -19,8 +19,6 @@ import app.ui.UploadFailureListener;
 import app.ui.UploadHandler;
 
 import c.d.b.a.e.n.q;
-import c.d.b.a.m.g0;
-import c.d.b.a.m.j;
 import c.d.c.m.e_2;
 import c.d.c.m.h;
 import c.d.c.v.a0;
@@ -29,6 +27,9 @@ import c.d.c.v.h0;
 import c.d.c.v.i;
 import c.e.a.u;
 import c.e.a.y;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Picks one image from the device and uploads it under "uploads/" followed by the current time in
@@ -144,10 +145,10 @@ public class Gallery extends AppCompatActivity{
             c0.e.execute(runnable);
          }
          // Attaching the continuation and both listeners after scheduling does not lose results,
-         // because they are attached to the returned g0.
-         g0 result = (g0) task.c(null, new FetchContinuation(this));
-         result.a(j.a, new UploadHandler(this));
-         result.a(j.a, new UploadFailureListener(this));
+         // because they are attached to the returned task.
+         Task result = task.c(null, new FetchContinuation(this));
+         result.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new UploadHandler(this));
+         result.addOnFailureListener(TaskExecutors.MAIN_THREAD, new UploadFailureListener(this));
       } else {
          Toast.makeText(Gallery.this, "No File Selected", Toast.LENGTH_SHORT).show();
       }

@@ -20,6 +20,7 @@ import c.d.c.m.e_2;
 import c.d.c.m.h;
 
 import com.android.internal.view.menu.ContextMenuBuilder;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -47,9 +48,9 @@ public class ImagesActivityTest {
         File file = new File(gallery.getCacheDir(), "item" + System.nanoTime());
         Files.write(file.toPath(), new byte[] {1, 2});
         gallery.fileNameInput.setText(name);
-        c.d.b.a.m.i<Uri> done = new c.d.b.a.m.i<>();
-        done.b(Uri.fromFile(file));
-        new UploadHandler(gallery).a(done.a);
+        TaskCompletionSource<Uri> done = new TaskCompletionSource<>();
+        done.setResult(Uri.fromFile(file));
+        new UploadHandler(gallery).onComplete(done.getTask());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
