@@ -10,8 +10,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.d.b.a.e.n.q;
-import c.d.b.a.f.b_2;
 import c.d.b.a.h.a.q02;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.LinkedHashMap;
 
@@ -45,8 +47,8 @@ public class Utils {
     /**
      * The binder is read before recycle, and the parcel must not be used by the caller afterwards.
      */
-    public static b_2 readInterface(Parcel parcel) {
-        b_2 result = b_2.a_2.a(parcel.readStrongBinder());
+    public static IObjectWrapper readInterface(Parcel parcel) {
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return result;
     }
@@ -120,7 +122,7 @@ public class Utils {
      * The message is built even when the condition holds.
      */
     public static void checkCondition(int capacity, String message, int number, boolean condition) {
-        q.c(condition, new StringBuilder(capacity).append(message).append(number).toString());
+        Preconditions.checkState(condition, new StringBuilder(capacity).append(message).append(number).toString());
     }
 
     public static void putPair(String first, String second, SparseArray array, int key) {
@@ -128,11 +130,11 @@ public class Utils {
     }
 
     /**
-     * The value and item go only to q.a, after which the map gets key to mapValue.
+     * The value and item go only to Preconditions.checkNotNull, after which the map gets key to mapValue.
      */
     public static void putChecked(String value, String valueMessage, q02 item, String itemMessage, LinkedHashMap map, String key, q02 mapValue) {
-        q.a((Object) value, valueMessage);
-        q.a(item, itemMessage);
+        Preconditions.checkNotNull(value, valueMessage);
+        Preconditions.checkNotNull(item, itemMessage);
         map.put(key, mapValue);
     }
 

@@ -13,8 +13,9 @@ import android.os.RemoteException;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.b.a.f.b_2;
 import c.d.b.a.h.a.q02;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class UtilsTest {
 
-    private static b_2 read(IBinder binder) {
+    private static IObjectWrapper read(IBinder binder) {
         Parcel parcel = Parcel.obtain();
         parcel.writeStrongBinder(binder);
         parcel.setDataPosition(0);
@@ -66,8 +67,8 @@ public class UtilsTest {
     public void readInterfaceGivesTheLocalInterfaceOrWrapsTheBinder() {
         assertNull(read(null));
         Binder local = new Binder();
-        b_2 owner = () -> local;
-        local.attachInterface(owner, b_2.DESCRIPTOR);
+        IObjectWrapper owner = () -> local;
+        local.attachInterface(owner, "com.google.android.gms.dynamic.IObjectWrapper");
         assertSame(owner, read(local));
         Binder remote = new Binder();
         assertSame(remote, read(remote).asBinder());

@@ -18,7 +18,6 @@ import app.ui.FetchContinuation;
 import app.ui.UploadFailureListener;
 import app.ui.UploadHandler;
 
-import c.d.b.a.e.n.q;
 import c.d.c.m.e_2;
 import c.d.c.m.h;
 import c.d.c.v.a0;
@@ -28,6 +27,7 @@ import c.d.c.v.i;
 import c.e.a.u;
 import c.e.a.y;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -61,7 +61,7 @@ public class Gallery extends AppCompatActivity{
       progressBar = findViewById(R.id.progress_bar);
 
       // the storage location must be a path, not a full URL
-      q.a(!TextUtils.isEmpty("uploads"), "location must not be null or empty");
+      Preconditions.checkArgument(!TextUtils.isEmpty("uploads"), "location must not be null or empty");
       String location = "uploads".toLowerCase();
       if (location.startsWith("gs://") || location.startsWith("https://") || location.startsWith("http://")) {
          throw new IllegalArgumentException("location should not be a full URL.");
@@ -136,7 +136,7 @@ public class Gallery extends AppCompatActivity{
     private void uploadImage() {
       if (selectedFileUri != null) {
          storageReference = c.d.c.v.b_2.b().a().a("uploads/" + System.currentTimeMillis());
-         q.a(selectedFileUri != null, "uri cannot be null");
+         Preconditions.checkArgument(selectedFileUri != null, "uri cannot be null");
          a0 task = new h0(storageReference, null, selectedFileUri, null);
          uploadTask = task;
          // queue the task and hand it to the upload executor
