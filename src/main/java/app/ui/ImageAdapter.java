@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.Context;
-import android.net.Uri;
 import android.view.ContextMenu;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -14,10 +13,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.u;
-import c.e.a.y;
-
 import com.bratatec.magicmirror.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -49,26 +47,14 @@ public class ImageAdapter extends RecyclerView.Adapter {
         mHolder.nameView.setText(imageItem.name);
 
         //loads the image into the imageview, showing a placeholder drawable meanwhile
-        u loader = u.a();
+        Picasso loader = Picasso.get();
         String uri = imageItem.uri;
-        y request;
         // A null uri still builds a request, but a blank one throws and breaks binding.
-        if (uri == null) {
-            request = new y(loader, null, 0);
-        } else {
-            if (uri.trim().length() == 0) {
-                throw new IllegalArgumentException("Path must not be empty.");
-            }
-            request = new y(loader, Uri.parse(uri), 0);
-        }
-        // The placeholder is set only when request.d allows it; otherwise binding throws.
-        if (!request.d) {
-            throw new IllegalStateException("Already explicitly declared as no placeholder.");
-        }
+        RequestCreator request = loader.load(uri);
         // backcolour shows until the image loads.
-        request.e = R.drawable.backcolour;
-        request.c_4 = true;
-        request.a(mHolder.uploadView, null);
+        request.placeholder(R.drawable.backcolour);
+        request.fit();
+        request.into(mHolder.uploadView, null);
     }
 
     @Override

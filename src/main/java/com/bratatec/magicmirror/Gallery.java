@@ -24,12 +24,11 @@ import c.d.c.v.a0;
 import c.d.c.v.c0;
 import c.d.c.v.h0;
 import c.d.c.v.i;
-import c.e.a.u;
-import c.e.a.y;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.squareup.picasso.Picasso;
 
 /**
  * Picks one image from the device and uploads it under "uploads/" followed by the current time in
@@ -128,8 +127,8 @@ public class Gallery extends AppCompatActivity{
               && data != null
               && data.getData() != null) {
          selectedFileUri = data.getData();
-         u imageLoader = u.a();
-         new y(imageLoader, selectedFileUri, 0).a(imageView, null);
+         Picasso imageLoader = Picasso.get();
+         imageLoader.load(selectedFileUri).into(imageView, null);
       }
     }
 

@@ -17,10 +17,14 @@ import app.ui.ImageItem;
 
 import c.d.c.v.c0;
 
+import com.squareup.picasso.PicassoProvider;
+
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +36,12 @@ import org.robolectric.shadows.ShadowToast;
 public class GalleryTest {
 
     private final Gallery gallery = Robolectric.buildActivity(Gallery.class).setup().get();
+
+    /** Installs the image loader's provider, as a device does from the manifest at the app's start. */
+    @Before
+    public void installTheImageLoader() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.bratatec.magicmirror.com.squareup.picasso");
+    }
 
     /** Taps choose and answers the picker with that result. */
     private void choose(int resultCode, Uri picked) {
@@ -52,6 +62,15 @@ public class GalleryTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Runs the clock and the main looper until the image loader has shown the picked image. */
+    private Drawable awaitImage() throws InterruptedException {
+        for (int k = 0; k < 250 && gallery.imageView.getDrawable() == null; k++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        return gallery.imageView.getDrawable();
+    }
+
     private File image(String name, byte[] bytes) throws Exception {
         File file = new File(gallery.getCacheDir(), name);
         Files.write(file.toPath(), bytes);
@@ -63,7 +82,7 @@ public class GalleryTest {
         Uri picked = Uri.fromFile(image("pick.png", new byte[] {1, 2, 3}));
         choose(Activity.RESULT_OK, picked);
         assertEquals(picked, gallery.selectedFileUri);
-        Drawable shown = gallery.imageView.getDrawable();
+        Drawable shown = awaitImage();
         assertNotNull(shown);
         choose(Activity.RESULT_CANCELED, Uri.parse("file:///other.png"));
         assertEquals(picked, gallery.selectedFileUri);

@@ -21,6 +21,7 @@ import c.d.c.m.h;
 
 import com.android.internal.view.menu.ContextMenuBuilder;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -35,6 +36,12 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImagesActivityTest {
+
+    /** Installs the image loader's provider, as a device does from the manifest at the app's start. */
+    @Before
+    public void installTheImageLoader() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.bratatec.magicmirror.com.squareup.picasso");
+    }
 
     @Before
     public void emptyTheUploads() {
