@@ -35,10 +35,10 @@ public class Home extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        AdView adView3 = (AdView) findViewById(R.id.adView);
-        adView3.a(new d_2.a_2().a());
+        AdView adView = findViewById(R.id.adView);
+        adView.a(new d_2.a_2().a());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar2);
+        Toolbar toolbar = findViewById(R.id.toolbar2);
         setSupportActionBar(toolbar);
         c_2 initializationListener
                 = new c_2() {
@@ -58,10 +58,10 @@ public class Home extends AppCompatActivity {
         productsAd.a("YOUR_PRODUCTS_AD_UNIT_ID");
         productsAd.a(new d_2.a_2().a());
 
-        Button theServices = (Button) findViewById(R.id.services);
-        Button galleryServices = (Button) findViewById(R.id.gallery);
-        Button buyProducts = (Button) findViewById(R.id.products);
-        Button viewUpdates = (Button) findViewById(R.id.updates);
+        Button theServices = findViewById(R.id.services);
+        Button viewGallery = findViewById(R.id.gallery);
+        Button buyProducts = findViewById(R.id.products);
+        Button viewUpdates = findViewById(R.id.updates);
 
 
         // The rotate animation is started and navigation follows at once, without waiting for the
@@ -114,12 +114,12 @@ public class Home extends AppCompatActivity {
 
 
         // The gallery button has no i check and always opens ImagesActivity.
-        galleryServices.setOnClickListener(new View.OnClickListener() {
+        viewGallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Animation anim = AnimationUtils.loadAnimation
                         (getApplicationContext(), R.anim.rotate);
-                galleryServices.startAnimation(anim);
+                viewGallery.startAnimation(anim);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     ActivityOptions options
                             = ActivityOptions.makeSceneTransitionAnimation(Home.this);
