@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.bratatec.magicmirror.Products;
 
 /**
- * Dialog handler that shows a "Come back Later" toast, then calls products.g.a().
+ * Dialog handler that shows a "Come back Later" toast, then calls products.closeListener.a().
  */
 public class ComeBackLaterListener implements DialogInterface.OnClickListener {
     public final Products products;
@@ -18,6 +18,6 @@ public class ComeBackLaterListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         Toast.makeText(products.context, "Come back Later", Toast.LENGTH_LONG).show();
-        products.g.a();
+        products.closeListener.a();
     }
 }

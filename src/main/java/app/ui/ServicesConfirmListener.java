@@ -13,7 +13,7 @@ public class ServicesConfirmListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        // The work is passed to Services2.prepareDelegate, and the button index is ignored.
-        Services2.prepareDelegate(services);
+        // The work is passed to Services2.openGallery, and the button index is ignored.
+        Services2.openGallery(services);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.bratatec.magicmirror.Updates;
 
 /**
- * Same as the Products version: a toast, then updates.g.a().
+ * Same as the Products version: a toast, then updates.closeListener.a().
  */
 public class UpdatesLaterListener implements DialogInterface.OnClickListener {
     public final Updates updates;
@@ -18,6 +18,6 @@ public class UpdatesLaterListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         Toast.makeText(updates.appContext, "Come back Later", Toast.LENGTH_LONG).show();
-        updates.g.a();
+        updates.closeListener.a();
     }
 }

@@ -14,13 +14,13 @@ import c.d.b.a.a.b_2;
 public class Products extends AppCompatActivity {
 
     public Context context;
-    public b_2 g;
+    public b_2 closeListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        g = new b_2() {
+        closeListener = new b_2() {
             @Override
             public void a() {
                 finish();

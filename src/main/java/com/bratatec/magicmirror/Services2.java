@@ -21,7 +21,7 @@ public class Services2 extends AppCompatActivity {
                 .show();
     }
 
-    public static void prepareDelegate(Services2 services) {
+    public static void openGallery(Services2 services) {
         services.startActivity(new Intent(services, Gallery.class));
     }
 }
