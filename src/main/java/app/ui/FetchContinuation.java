@@ -23,10 +23,9 @@ public class FetchContinuation implements Continuation {
     public Object then(Task task) throws Exception {
         // The source task is returned before the fetch runs on the executor.
         if (task.isSuccessful()) {
-            i config = gallery.storageReference;
+            i reference = gallery.storageReference;
             TaskCompletionSource source = new TaskCompletionSource<>();
-            c0 instance = c0.a;
-            c.d.c.v.d_2 fetch = new c.d.c.v.d_2(config, source);
+            c.d.c.v.d_2 fetch = new c.d.c.v.d_2(reference, source);
             c0.c_4.execute(fetch);
             return source.getTask();
         }

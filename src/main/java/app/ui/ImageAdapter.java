@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratatec.magicmirror.R;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -47,14 +46,10 @@ public class ImageAdapter extends RecyclerView.Adapter {
         mHolder.nameView.setText(imageItem.name);
 
         //loads the image into the imageview, showing a placeholder drawable meanwhile
-        Picasso loader = Picasso.get();
-        String uri = imageItem.uri;
         // A null uri still builds a request, but a blank one throws and breaks binding.
-        RequestCreator request = loader.load(uri);
         // backcolour shows until the image loads.
-        request.placeholder(R.drawable.backcolour);
-        request.fit();
-        request.into(mHolder.uploadView, null);
+        Picasso.get().load(imageItem.uri).placeholder(R.drawable.backcolour).fit()
+                .into(mHolder.uploadView, null);
     }
 
     @Override

@@ -45,11 +45,10 @@ public class UploadHandler implements OnCompleteListener<Uri> {
             Object value = c.d.c.m.x.a1.p.a_2.c(imageItem);
             c.d.c.m.x.a1.o.a(value);
             c.d.c.m.z.n node = y.a(value, priority);
-            c.d.c.m.x.a1.g completion = c.d.c.m.x.a1.n.a((c.d.c.m.e_2.a_2) null);
+            c.d.c.m.x.a1.g completion = c.d.c.m.x.a1.n.a(null);
             child.a.b(new c.d.c.m.d_2(child, node, completion));
             // The write task is not waited on, so the success toast below does not confirm the
             // database write.
-            Task writeTask = (Task) completion.a;
 
             // Resets the bar after 500 ms, on the thread that built this Handler. That thread
             // needs a Looper.

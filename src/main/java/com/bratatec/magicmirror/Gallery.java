@@ -127,8 +127,7 @@ public class Gallery extends AppCompatActivity{
               && data != null
               && data.getData() != null) {
          selectedFileUri = data.getData();
-         Picasso imageLoader = Picasso.get();
-         imageLoader.load(selectedFileUri).into(imageView, null);
+         Picasso.get().load(selectedFileUri).into(imageView, null);
       }
     }
 
@@ -140,8 +139,7 @@ public class Gallery extends AppCompatActivity{
          uploadTask = task;
          // queue the task and hand it to the upload executor
          if (task.a(2, false)) {
-            Runnable runnable = () -> a0.a(task);
-            c0.e.execute(runnable);
+            c0.e.execute(() -> a0.a(task));
          }
          // Attaching the continuation and both listeners after scheduling does not lose results,
          // because they are attached to the returned task.
