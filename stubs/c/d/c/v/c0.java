@@ -5,7 +5,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class c0 {
-    public static final c0 a = new c0();
     public static final Executor e = Executors.newSingleThreadExecutor();
     public static final Executor c_4 = Executors.newSingleThreadExecutor();
 }
